@@ -83,6 +83,7 @@ public class ShowSubThemeActivity extends BaseSetting {
                 tv_install.setText("Install theme");
             }
 
+            hr_container.removeAllViews();
             for (int i = 0; i < data.icon.length; i++) {
                 // The index is kept so the full-screen pager opens at the tapped image.
                 createImage(data.icon[i], i);
