@@ -2,9 +2,6 @@ package com.zalrarex.pctheme.messengertheme.themeiphonex.model;
 
 import java.io.Serializable;
 
-/**
- * A theme, its store package and its preview image URLs.
- */
 public class ThemeModel implements Serializable {
     public String name;
     public String pkg;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.zalrarex.pctheme.messengertheme.themeiphonex.ui.activity.SettingActivity;
 
 /**
- * A page of the settings screen, with no controls yet; it puts its name in the screen's title.
+ * A settings page, with no controls yet; it puts its name in the screen's title.
  */
 public abstract class SettingPage extends Fragment {
     private final int titleId;
