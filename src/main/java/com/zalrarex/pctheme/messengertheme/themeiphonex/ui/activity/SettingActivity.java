@@ -89,7 +89,7 @@ public class SettingActivity extends BaseSetting {
      * Does nothing if the current layout has no toolbar_title view.
      */
     public void changeTitle(String title) {
-        TextView tt = (TextView) findViewById(R.id.toolbar_title);
+        TextView tt = findViewById(R.id.toolbar_title);
         if (tt != null) {
             tt.setText(title);
         }

@@ -155,7 +155,7 @@ public class ShowSubThemeActivity extends BaseSetting {
                     dialog.dismiss();
                 }
             });
-            ViewPager pager = (ViewPager) dialog.findViewById(R.id.view_pager_slide);
+            ViewPager pager = dialog.findViewById(R.id.view_pager_slide);
             pager.setAdapter(imageAdapter);
             pager.setCurrentItem(position);
             dialog.show();

@@ -17,7 +17,7 @@ public class SendView extends LinearLayout {
     public SendView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.view_send, this);
-        final EditText message = (EditText) findViewById(R.id.edt_message);
+        final EditText message = findViewById(R.id.edt_message);
         findViewById(R.id.btn_send).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -165,7 +165,7 @@ public class AppTest {
         preview(true).get().hr_container.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewPager pager = (ViewPager) dialog.findViewById(R.id.view_pager_slide);
+        ViewPager pager = dialog.findViewById(R.id.view_pager_slide);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         pager.getChildAt(0).performClick();
