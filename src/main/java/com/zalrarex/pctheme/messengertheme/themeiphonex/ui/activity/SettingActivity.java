@@ -45,8 +45,7 @@ public class SettingActivity extends BaseSetting {
 
     @Override
     protected void onCreated() {
-        String temp = getIntent().getStringExtra("tag");
-        switch (temp) {
+        switch (getIntent().getStringExtra("tag")) {
             case "bg":
                 switchFunc(backgroundSetting);
                 break;
