@@ -44,11 +44,11 @@ public class ShowSubThemeActivity extends BaseSetting {
      * The model travels in a Bundle as a Serializable, so ThemeModel has to stay serializable.
      */
     public static void start(Context context, ThemeModel data) {
-        Intent ins = new Intent(context, ShowSubThemeActivity.class);
+        Intent intent = new Intent(context, ShowSubThemeActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("DATA", data);
-        ins.putExtras(bundle);
-        context.startActivity(ins);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
     }
 
     @Override
